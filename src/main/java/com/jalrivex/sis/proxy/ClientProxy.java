@@ -1,0 +1,8 @@
+package com.jalrivex.sis.proxy;
+
+/**
+ * Client side proxy.
+ */
+public class ClientProxy extends CommonProxy
+{
+}
