@@ -5,6 +5,7 @@ import com.jalrivex.sis.configuration.ConfigurationHandler;
 import com.jalrivex.sis.events.JoinWorldEvent;
 import com.jalrivex.sis.events.JoinWorldEventDelete;
 import com.jalrivex.sis.proxy.IProxy;
+import com.jalrivex.sis.sounds.ModSounds;
 
 import java.io.File;
 
@@ -44,6 +45,7 @@ public class SimpleInventoryStarter
         ConfigurationHandler.init(new File(event.getModConfigurationDirectory(), "SimpleInventoryStarter.cfg"));
         // This instance must be registered so edits in the config GUI reload the values.
         MinecraftForge.EVENT_BUS.register(new ConfigurationHandler());
+        ModSounds.init();
     }
 
     @Mod.EventHandler
