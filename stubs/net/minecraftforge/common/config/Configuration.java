@@ -38,9 +38,10 @@ public class Configuration {
 				else if (line.endsWith("<"))
 					category.put(head, list = new Property());
 				else if (line.contains("=")) {
+					String[] pair = line.split("=", 2);
 					Property p = new Property();
-					p.value = line.split("=", 2)[1].trim();
-					category.put(line.split("=")[0].trim(), p);
+					p.value = pair[1].trim();
+					category.put(pair[0].trim(), p);
 				}
 			}
 		} catch (IOException e) {
@@ -53,9 +54,10 @@ public class Configuration {
 	}
 
 	private Object get(String name, String category, Object def, String comment) {
-		Property p = getCategory(category).get(name);
+		ConfigCategory entries = getCategory(category);
+		Property p = entries.get(name);
 		if (p == null) {
-			getCategory(category).put(name, p = new Property());
+			entries.put(name, p = new Property());
 			p.value = def;
 			p.changed = true;
 		}
