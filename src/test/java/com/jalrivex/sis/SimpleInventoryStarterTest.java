@@ -85,11 +85,11 @@ public class SimpleInventoryStarterTest
     }
 
     @Test
-    public void startingItemsAreGivenOncePerPlayerAndUnknownIdsSkipped() throws Exception
+    public void startingItemsAreGivenOncePerPlayerAndBadEntriesSkipped() throws Exception
     {
         assertTrue(host(null, "login Steve", "login Steve", "login Alex").contains("Steve holds " + DEFAULTS + "Steve holds " + DEFAULTS + "Alex holds " + DEFAULTS));
         String given = "Steve holds 1 minecraft:apple meta 0, 2 minecraft:torch meta 0\n";
-        assertTrue(host("general {\nstartingItems <\nminecraft:apple,1,0\nminecraft:ruby,1,0\nminecraft:torch,2,0\n>\n}\n", "login Steve", "login Steve").contains(given + given));
+        assertTrue(host("general {\nstartingItems <\nminecraft:apple,1,0\nminecraft:ruby,1,0\nminecraft:stone,5\nminecraft:torch,2,0\n>\n}\n", "login Steve", "login Steve").contains(given + given));
     }
 
     @Test

@@ -37,12 +37,13 @@ public class JoinWorldEvent {
             	
             	// each entry is "modid:item,amount,metadata"
             	final int times = values.length;
-            	// Every entry needs three comma-separated parts. A missing part or non-numeric
-            	// amount or metadata throws, and later entries are skipped.
+            	// An entry without three comma-separated parts, or with a non-numeric amount or
+            	// metadata, is skipped.
             	for (int i = 0; i < times; i++) {
             		
             		// "minecraft:wheat_seeds,16,0" gives an id, 16 and 0. Only the amount and
             		// metadata are trimmed.
+            		try {
             		String[] parts = values[i].split(",");
             		Item itemForStack = Item.func_111206_d(parts[0]);
             		int amount = Integer.parseInt(parts[1].trim());
@@ -54,6 +55,8 @@ public class JoinWorldEvent {
                 player.field_71071_by.func_70441_a(stackX);
                 
             }
+            		} catch (IndexOutOfBoundsException | NumberFormatException e) {
+            		}
             	}
             	 
                 data.func_74757_a(TAG_PLAYER_NEW, true); //sets the NBT tag value to true to denote therafter as not new player
