@@ -17,12 +17,11 @@ public class ModSounds {
 	}
 
 	// registers a sound event; the modid must be the same as in the sounds JSON
+	@SuppressWarnings("deprecation")
 	private static SoundEvent registerSound(String soundName) {
 		// The id is MODID plus the name, for example "sis:frog". It is also used as the registry
 		// name.
 		ResourceLocation soundID = new ResourceLocation(ModInfo.MODID, soundName);
-		@SuppressWarnings("deprecation")
-		SoundEvent fromgSound = (SoundEvent) (Object) GameRegistry.register(new SoundEvent(soundID).setRegistryName(soundID));
-		return fromgSound;
+		return GameRegistry.register(new SoundEvent(soundID).setRegistryName(soundID));
 	}
 }
