@@ -36,23 +36,21 @@ public class JoinWorldEvent {
             if (!data.func_74767_n(TAG_PLAYER_NEW)) { //checks if new player
             	
             	// each entry is "modid:item,amount,metadata"
-            	final int times = values.length;
             	// An entry without three comma-separated parts, or with a non-numeric amount or
             	// metadata, is skipped.
-            	for (int i = 0; i < times; i++) {
+            	for (int i = 0; i < values.length; i++) {
             		
             		// "minecraft:wheat_seeds,16,0" gives an id, 16 and 0. Only the amount and
             		// metadata are trimmed.
             		try {
-            		String[] parts = values[i].split(",");
-            		Item itemForStack = Item.func_111206_d(parts[0]);
-            		int amount = Integer.parseInt(parts[1].trim());
-            		int meta = Integer.parseInt(parts[2].trim());
+            			String[] parts = values[i].split(",");
+            			Item itemForStack = Item.func_111206_d(parts[0]);
+            			int amount = Integer.parseInt(parts[1].trim());
+            			int meta = Integer.parseInt(parts[2].trim());
             		
             // An unknown item id is skipped, and the player is still marked below.
             if (itemForStack != null) {
-                final ItemStack stackX = new ItemStack(itemForStack, amount, meta);
-                player.field_71071_by.func_70441_a(stackX);
+                player.field_71071_by.func_70441_a(new ItemStack(itemForStack, amount, meta));
                 
             }
             		} catch (IndexOutOfBoundsException | NumberFormatException e) {
